@@ -3,6 +3,7 @@ package com.bravazo.merchandising;
 import android.os.Debug;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,6 +40,16 @@ public class AssetCryptImpl
             this.offset = offset;
             this.length = length;
         }
+    }
+
+    /**
+     * The packed asset data is not part of these sources: a blank string as long as the table's
+     * end (463472) stands in for it, so that every Range lies inside it.
+     */
+    private static String initAssetsBytes() {
+        char[] blank = new char[463472];
+        Arrays.fill(blank, ' ');
+        return new String(blank);
     }
 
     /**
