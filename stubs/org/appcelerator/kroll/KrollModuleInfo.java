@@ -1,22 +1,16 @@
 /*
- * Stand-in for the runtime framework's module description: it holds the eight strings given.
+ * Stand-in for the runtime framework's module description: of the eight strings given it keeps
+ * the module id, which KrollModule keys it by.
  */
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo
 {
-	public final String name, id, guid, version, description, author, license, copyright;
+	public final String id;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description,
 		String author, String license, String copyright)
 	{
-		this.name = name;
 		this.id = id;
-		this.guid = guid;
-		this.version = version;
-		this.description = description;
-		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 }
