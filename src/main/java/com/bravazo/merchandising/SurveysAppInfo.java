@@ -6,8 +6,6 @@ import org.appcelerator.titanium.TiApplication;
 @SuppressWarnings("all")
 public final class SurveysAppInfo implements ITiAppInfo
 {
-    private static final String LCAT = "AppInfo";
-
 	public SurveysAppInfo(TiApplication app)
 	{
 	}

@@ -9,8 +9,6 @@ import org.appcelerator.titanium.TiRootActivity;
 
 public final class SurveysApplication extends TiApplication
 {
-	private static final String TAG = "SurveysApplication";
-	
 	/**
 	 * Order matters: app info, asset decryptor, runtime with modules, runtime init, stylesheet,
 	 * postOnCreate, module info.
